@@ -1,0 +1,5 @@
+package com.ralrivan.PicArtCollage;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
