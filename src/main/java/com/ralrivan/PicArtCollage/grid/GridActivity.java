@@ -1,6 +1,7 @@
 package com.ralrivan.PicArtCollage.grid;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -39,7 +40,7 @@ public class GridActivity extends Activity {
 		gridView = (GridView) findViewById(R.id.gridView);
 		// If the asset listing throws, no adapter is set and the grid stays empty.
 		try {
-			mAdapter = new GridViewAdapter (this,listFiles("college_frame") );
+			mAdapter = new GridViewAdapter (this,listFiles(this, "college_frame") );
 			gridView.setAdapter(mAdapter);
 		} catch (Exception e) {
 
@@ -71,8 +72,8 @@ public class GridActivity extends Activity {
 	 * Keeps names containing ".png" anywhere, so "a.png.bak" also matches. A missing or empty
 	 * folder gives an empty list, never null.
 	 */
-	private List<GridViewItem> listFiles(String dirFrom) throws IOException {
-		   Resources res = getResources();
+	public static List<GridViewItem> listFiles(Context context, String dirFrom) throws IOException {
+		   Resources res = context.getResources();
 		   AssetManager am = res.getAssets();
 		   final String[] fileList = am.list(dirFrom);
 		   ArrayList<GridViewItem> iconResolution = new ArrayList<GridViewItem>();
