@@ -76,18 +76,18 @@ public class GridActivity extends Activity {
 		   Resources res = context.getResources();
 		   AssetManager am = res.getAssets();
 		   final String[] fileList = am.list(dirFrom);
-		   ArrayList<GridViewItem> iconResolution = new ArrayList<GridViewItem>();
+		   ArrayList<GridViewItem> gridItems = new ArrayList<GridViewItem>();
 		   if(fileList != null){
 		    for (int i = 0; i < fileList.length; i++) {
 		    	 if(fileList[i].contains(".png")){
-		      iconResolution.add(new GridViewItem(fileList[i]));
+		      gridItems.add(new GridViewItem(fileList[i]));
 		    	 }
 		      // Logs every name, including the skipped non-PNG ones.
 		      Log.d("", fileList[i]);
 		    }
-		    return iconResolution;
+		    return gridItems;
 		   }else{
-		    return iconResolution;
+		    return gridItems;
 		   }
 		  }
 	public void onAdLoaded() {
