@@ -37,7 +37,7 @@ public class GridActivity extends Activity {
 			// With no intent or no extra, the flag stays false and clicks take the start path.
 			choosedFromGridClickFlag = mIntent.getBooleanExtra("show_chooser_from_grid_click",false);
 		}
-		gridView = (GridView) findViewById(R.id.gridView);
+		gridView = findViewById(R.id.gridView);
 		// If the asset listing throws, no adapter is set and the grid stays empty.
 		try {
 			mAdapter = new GridViewAdapter (this,listFiles(this, "college_frame") );
