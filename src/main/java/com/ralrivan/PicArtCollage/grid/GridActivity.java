@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -73,8 +72,7 @@ public class GridActivity extends Activity {
 	 * folder gives an empty list, never null.
 	 */
 	public static List<GridViewItem> listFiles(Context context, String dirFrom) throws IOException {
-		   Resources res = context.getResources();
-		   AssetManager am = res.getAssets();
+		   AssetManager am = context.getResources().getAssets();
 		   final String[] fileList = am.list(dirFrom);
 		   ArrayList<GridViewItem> gridItems = new ArrayList<GridViewItem>();
 		   if(fileList != null){
