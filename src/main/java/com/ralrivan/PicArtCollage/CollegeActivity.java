@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralrivan.PicArtCollage.grid.GridActivity;
+import com.ralrivan.PicArtCollage.grid.GridViewAdapter;
 import com.ralrivan.PicArtCollage.grid.GridViewItem;
 
 import java.util.List;
@@ -46,6 +46,6 @@ public class CollegeActivity extends Activity {
 		}
 	}
 	private void showFrame(int position) {
-		ImageLoader.getInstance().displayImage("assets://college_frame/" + mFrames.get(position).icon, frameView);
+		GridViewAdapter.displayFrame(mFrames.get(position), frameView);
 	}
 }

@@ -22,7 +22,11 @@ public class GridViewAdapter extends ArrayAdapter<GridViewItem> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView imageView = convertView == null ? new ImageView(getContext()) : (ImageView) convertView;
-		ImageLoader.getInstance().displayImage("assets://college_frame/" + getItem(position).icon, imageView);
+		displayFrame(getItem(position), imageView);
 		return imageView;
+	}
+
+	public static void displayFrame(GridViewItem item, ImageView imageView) {
+		ImageLoader.getInstance().displayImage("assets://college_frame/" + item.icon, imageView);
 	}
 }
